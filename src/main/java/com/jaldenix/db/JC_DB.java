@@ -1,0 +1,5 @@
+package com.jaldenix.db;
+
+public class JC_DB {
+
+}
