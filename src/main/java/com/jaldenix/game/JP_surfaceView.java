@@ -554,7 +554,7 @@ public class JP_surfaceView extends SurfaceView implements SurfaceHolder.Callbac
 			if(!UpSW && go_alpha > 0){ go_alpha -= 20; p_go.setAlpha(go_alpha);
             
             } 
-			if(!UpSW && go_alpha <= 0){ System.out.println("완료?"); Game_State = 1; } 
+			if(!UpSW && go_alpha <= 0){ System.out.println("완료?"); Game_State = 1; UpSW = true; } 
 			canvas.drawRect(0, 0, Width, Height, p_go);
 			
 		}
