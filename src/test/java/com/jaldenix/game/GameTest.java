@@ -121,6 +121,16 @@ public class GameTest {
 	}
 
 	@Test
+	public void cloudsDriftBy() throws Exception {
+		set(gv, "CloudDelay", 0L);
+		frames(1);
+		Cloud cloud = gv.m_cloudlist.get(0);
+		float x = cloud.m_x;
+		frames(2);
+		assertEquals(x - 10, cloud.m_x, 0);
+	}
+
+	@Test
 	public void doorTakesBoyToSpaceWhereTouchLiftsHimAndBackToLand() throws Exception {
 		set(gv, "Stage", 21);
 		throughDoor(1);
