@@ -66,6 +66,7 @@ public class GameTest {
 		touch(MotionEvent.ACTION_DOWN);
 		frames(3);
 		touch(MotionEvent.ACTION_DOWN);
+		touch(MotionEvent.ACTION_DOWN);
 		assertEquals(2, boy.JumpCount);
 		float y = boy.m_y;
 		frames(3);
