@@ -7,7 +7,7 @@ public class JP_GameThread extends Thread{
 	private SurfaceHolder m_surfaceHolder;
 	private JP_surfaceView m_surface;
 	private long time = System.currentTimeMillis();
-	private boolean m_run = false; // controls the game loop
+	private volatile boolean m_run = false; // controls the game loop
 	
 	public JP_GameThread(SurfaceHolder surfaceHolder, JP_surfaceView surface) {
 		m_surfaceHolder = surfaceHolder;

@@ -341,7 +341,8 @@ public class JP_surfaceView extends SurfaceView implements SurfaceHolder.Callbac
         }
 	}
 	public void PlayThread(){//쓰레드실행
-		m_thread.setRunning(true);
+		if (m_thread.isAlive()) m_thread.setRunning(true);
+		else RestartThread();
 	}
 	public void RestartThread(){//쓰레드 재시작.
 		if (m_thread != null) {

@@ -16,7 +16,6 @@ public class MediaPlayerIns {
 	
 	public static MediaPlayer getMusicPlayerIns() {
 		if (mp == null) {
-			mp = new MediaPlayer();
 			mp = MediaPlayer.create(JP_GameView.m_context, R.raw.music);
 			mp.setLooping(true);
 			return mp;

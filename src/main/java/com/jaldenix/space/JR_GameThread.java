@@ -8,7 +8,7 @@ public class JR_GameThread extends Thread {
 	private SurfaceHolder m_surfaceHolder;		
 	private JR_GameView m_surface;
 
-	private boolean m_run = false;			
+	private volatile boolean m_run = false;			
 
 	public JR_GameThread(SurfaceHolder surfaceHolder, JR_GameView surface)
 	{

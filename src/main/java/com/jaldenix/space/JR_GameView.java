@@ -177,7 +177,11 @@ public class JR_GameView  extends SurfaceView implements SurfaceHolder.Callback 
 	
 	public void PlayThread()
 	{
-		m_thread.setRunning(true);
+		if(m_thread.isAlive()){
+			m_thread.setRunning(true);
+		}else{
+			RestartThread();
+		}
 	}
 	
 	public void RestartThread()
@@ -309,7 +313,7 @@ public class JR_GameView  extends SurfaceView implements SurfaceHolder.Callback 
 	public void Make_monster(){
 		if(System.currentTimeMillis() - Ms_Delay >= 1500){
 			Ms_Delay = System.currentTimeMillis();
-			Barrier br = new Barrier(s_meteor);
+			Barrier br = new Barrier(monster);
 			br.Speed = 10;
 			br.HP = 60;
 			br.setPosition(Width, rand.nextInt(Height));
