@@ -21,10 +21,10 @@ public class Clear extends GraphicObject{
 		p.setTextSize(size);
 		p.setTypeface(Typeface.create((String)null, Typeface.BOLD));
 		
-		t1_x = (float)(bitmap.getWidth()/13*5)+m_x;
-		t2_x = (float)(bitmap.getWidth()/8)+m_x;
-		t1_y = (float)(bitmap.getHeight()/10*3)+m_y;
-		t2_y = (float)(bitmap.getHeight()/10*7)+m_y;
+		t1_x = bitmap.getWidth()/13*5+m_x;
+		t2_x = bitmap.getWidth()/8+m_x;
+		t1_y = bitmap.getHeight()/10*3+m_y;
+		t2_y = bitmap.getHeight()/10*7+m_y;
 	}
 
 	public void Draw(Canvas canvas){

@@ -369,7 +369,7 @@ public class JP_surfaceView extends SurfaceView implements SurfaceHolder.Callbac
 			if(Space){
 				underBarMove2();
 				for(i = m_planetlist.size()-1; i >= 0; i--){
-					Planet br = (Planet) m_planetlist.get(i); 
+					Planet br = m_planetlist.get(i); 
 					br.Update(GameTime);
 					if(br.STATE == 0){
 						if(br.Last){
@@ -380,7 +380,7 @@ public class JP_surfaceView extends SurfaceView implements SurfaceHolder.Callbac
 					}
 				}
 				for(i = m_monsterlist.size()-1; i >= 0; i--){
-					Monster br = (Monster) m_monsterlist.get(i); 
+					Monster br = m_monsterlist.get(i); 
 					br.Update(GameTime, m_boy.m_y);
 					if(br.STATE == 0){
 						if(br.Last){
@@ -396,7 +396,7 @@ public class JP_surfaceView extends SurfaceView implements SurfaceHolder.Callbac
 				underBarMove();
 				m_house.Update(GameTime);
 				for(i = m_upperlist.size()-1; i >= 0; i--){
-					Barrier br = (Barrier) m_upperlist.get(i); 
+					Barrier br = m_upperlist.get(i); 
 					br.Update(GameTime);
 					if(br.STATE == 0){
 						if(br.Last){
@@ -408,7 +408,7 @@ public class JP_surfaceView extends SurfaceView implements SurfaceHolder.Callbac
 				}
 				
 				for(i = m_spikelist.size()-1; i >= 0; i--){
-					Barrier br = (Barrier) m_spikelist.get(i); 
+					Barrier br = m_spikelist.get(i); 
 					br.Update(GameTime);
 					if(br.STATE == 0){
 						if(br.Last){
@@ -420,7 +420,7 @@ public class JP_surfaceView extends SurfaceView implements SurfaceHolder.Callbac
 				}
 		
 				for(i = m_underlist.size()-1; i >= 0; i--){
-					Barrier br = (Barrier) m_underlist.get(i);
+					Barrier br = m_underlist.get(i);
 					br.Update(GameTime);
 					if(br.STATE == 0){
 						if(br.Last){
@@ -431,7 +431,7 @@ public class JP_surfaceView extends SurfaceView implements SurfaceHolder.Callbac
 					}
 				}
 				for(i = m_cloudlist.size()-1; i >= 0; i--){
-					Barrier br = (Barrier) m_cloudlist.get(i); 
+					Barrier br = m_cloudlist.get(i); 
 					br.Update(GameTime);
 					if(br.STATE == 0){
 						m_cloudlist.remove(i);
@@ -446,7 +446,7 @@ public class JP_surfaceView extends SurfaceView implements SurfaceHolder.Callbac
 			}
 	
 			for(i = m_melist.size()-1; i >= 0; i--){
-				Move_Effect br = (Move_Effect) m_melist.get(i); 
+				Move_Effect br = m_melist.get(i); 
 				br.Update(GameTime);
 				if(br.Dead){
 					m_melist.remove(i);
