@@ -787,36 +787,36 @@ public class JP_surfaceView extends SurfaceView implements SurfaceHolder.Callbac
 		case 2: Stage2(); break;
 		case 3: Stage3(); break;
 		case 4: Stage4(); break;
-		case 5: Stage5();; break;
+		case 5: Stage5(); break;
 		case 6: Stage6(); break;
-		case 7: Stage7();; break;
-		case 8: Stage8();; break;
-		case 9: Stage9();; break;
-		case 10:Stage10();; break;
+		case 7: Stage7(); break;
+		case 8: Stage8(); break;
+		case 9: Stage9(); break;
+		case 10:Stage10(); break;
 		
-		case 11:Stage11();; break;
-		case 12:Stage12();; break;
-		case 13:Stage13();; break;
-		case 14:Stage14();; break;
-		case 15:Stage15();; break;
+		case 11:Stage11(); break;
+		case 12:Stage12(); break;
+		case 13:Stage13(); break;
+		case 14:Stage14(); break;
+		case 15:Stage15(); break;
 		
-		case 16:Stage16();; break;
-		case 17:Stage17();; break;
-		case 18:Stage18();; break;
-		case 19:Stage19();; break;
-		case 20:Stage20();; break;
+		case 16:Stage16(); break;
+		case 17:Stage17(); break;
+		case 18:Stage18(); break;
+		case 19:Stage19(); break;
+		case 20:Stage20(); break;
 		
-		case 21:Stage21();; break;
-		case 22:Stage22();; break;
-		case 23:Stage23();; break;
-		case 24:Stage24();; break;
-		case 25:Stage25();; break;
+		case 21:Stage21(); break;
+		case 22:Stage22(); break;
+		case 23:Stage23(); break;
+		case 24:Stage24(); break;
+		case 25:Stage25(); break;
 		
-		case 26:Stage26();; break;
+		case 26:Stage26(); break;
 		case 27:Stage27(); break;
 		case 28:Stage28(); break;
 		case 29:Stage29(); break;
-		case 30:Stage30();; break;
+		case 30:Stage30(); break;
 		
 		case 31:Stage31(); break;
 		case 32:Stage32(); break;

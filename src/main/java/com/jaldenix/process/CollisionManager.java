@@ -11,9 +11,6 @@ public class CollisionManager {
 	
 	public boolean CheckBoxToBox(RectF _rt1,RectF _rt2){
 		
-		 boolean check;
-		 check = _rt1.intersect(_rt2);
-		 
-		 return check;
+		 return _rt1.intersect(_rt2);
 	}
 }
